@@ -24,13 +24,13 @@ import tai.mengzhu.circle.entity.NoteModel;
 
 public class NoteActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.content)
     EditText content;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
     private long noteId;
     private boolean isNewNote=true;
@@ -54,9 +54,9 @@ public class NoteActivity extends AdActivity {
     @Override
     protected void initView() {
 
-        topbar.o("笔记");
-        topbar.j().setOnClickListener(this::onBackClick);
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
+        topbar.setTitle("笔记");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
 
         loadNote();
     }
@@ -103,7 +103,7 @@ public class NoteActivity extends AdActivity {
         }
 
         // Posted only after the write, so listeners that reload notes see the saved data.
-        EventBus.getDefault().l(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT).show();
         finish();
     }

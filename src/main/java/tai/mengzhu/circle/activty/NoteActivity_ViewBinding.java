@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.gddohu.yynoso.uuau.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -19,9 +19,9 @@ public class NoteActivity_ViewBinding implements Unbinder {
      */
     @UiThread
     public NoteActivity_ViewBinding(NoteActivity target, View source) {
-        target.content = c.c(source, R.id.content,"field 'content'", EditText.class);
-        target.topbar = c.c(source, R.id.topbar,"field 'topbar'", QMUITopBarLayout.class);
-        target.et_title = c.c(source, R.id.et_title,"field 'et_title'", EditText.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content,"field 'content'", EditText.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar,"field 'topbar'", QMUITopBarLayout.class);
+        target.et_title = Utils.findRequiredViewAsType(source, R.id.et_title,"field 'et_title'", EditText.class);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gddohu.yynoso.uuau.R;
@@ -22,7 +22,7 @@ public class HomeAdapter1 extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
      * Only the image is bound; each item loads item.getImg() into the view with id img.
      */
     @Override
-    protected void h(@NonNull BaseViewHolder helper, VideoModel item) {
-        ((h_2) b.t(o()).p(item.getImg()).P(R.mipmap.ic_launcher)).o0(((ImageView) helper.findView(R.id.img)));
+    protected void convert(@NonNull BaseViewHolder helper, VideoModel item) {
+        ((RequestBuilder) Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_launcher)).into(((ImageView) helper.findView(R.id.img)));
     }
 }

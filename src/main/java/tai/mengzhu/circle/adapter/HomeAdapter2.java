@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gddohu.yynoso.uuau.R;
@@ -22,8 +22,8 @@ public class HomeAdapter2 extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder helper, VideoModel item) {
-        ((h_2) b.t(o()).p(item.getImg()).P(R.mipmap.ic_launcher)).o0(((ImageView) helper.findView(R.id.img)));
+    protected void convert(@NonNull BaseViewHolder helper, VideoModel item) {
+        ((RequestBuilder) Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_launcher)).into(((ImageView) helper.findView(R.id.img)));
 
         // Each bind replaces the container's layout params, so any size set in the layout file
         // becomes wrap_content.

@@ -15,7 +15,7 @@ public class Tab4Adapter extends BaseQuickAdapter<NoteModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder helper, NoteModel item) {
+    protected void convert(@NonNull BaseViewHolder helper, NoteModel item) {
         // All three fields are shown as stored; date is the yyyy-MM-dd text written on save.
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.content, item.content);

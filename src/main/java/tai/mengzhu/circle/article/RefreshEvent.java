@@ -1,0 +1,7 @@
+package tai.mengzhu.circle.article;
+
+/**
+ * Posted after a note is saved, so that the notes list reloads.
+ */
+public class RefreshEvent {
+}
