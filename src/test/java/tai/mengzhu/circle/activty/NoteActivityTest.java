@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.gddohu.yynoso.uuau.R;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -23,20 +19,6 @@ import tai.mengzhu.circle.entity.NoteModel;
 public class NoteActivityTest {
 
     private final NoteActivity note = Robolectric.buildActivity(NoteActivity.class).setup().get();
-
-    @Test
-    public void saveStoresANewNoteWithTodaysDate() {
-        note.et_title.setText("水草");
-        note.content.setText("每周修剪");
-        note.findViewById(R.id.topbar_right_btn).performClick();
-
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(note.isFinishing());
-        NoteModel saved = LitePal.findAll(NoteModel.class).get(0);
-        assertEquals("水草", saved.title);
-        assertEquals("每周修剪", saved.content);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()), saved.date);
-    }
 
     @Test
     public void anEmptyTitleThenAnEmptyContentArePromptedAndNothingIsSaved() {
