@@ -18,11 +18,12 @@ public class AssetUtils {
         StringBuilder result = new StringBuilder();
         try {
             AssetManager assetManager = App.getContext().getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(name)));
-            String line ;
-            while ((line = bf.readLine()) != null) {
-                result.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(name)))) {
+                String line ;
+                while ((line = bf.readLine()) != null) {
+                    result.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -45,9 +46,8 @@ public class AssetUtils {
      */
     public static String readAssetThreadSafe(String name) {
         StringBuffer sb = new StringBuffer();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(name));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(name));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
 
             String line;
             while ((line = bufReader.readLine()) != null){
