@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gddohu.yynoso.uuau.R;
@@ -23,6 +22,6 @@ public class HomeAdapter1 extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, VideoModel item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_launcher)).into(((ImageView) helper.findView(R.id.img)));
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gddohu.yynoso.uuau.R;
@@ -23,7 +22,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, VideoModel item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_launcher)).into(((ImageView) helper.findView(R.id.img)));
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
 
         // Each bind replaces the container's layout params, so any size set in the layout file
         // becomes wrap_content.
