@@ -37,8 +37,7 @@ public class AssetUtils {
     public static int randomInt(int min,int max){
         Random random = new Random();
         // 生成一个在 0（包括）到 max-min（不包括）之间的随机数
-        int randomNumber = random.nextInt(max - min);
-        return randomNumber+min;
+        return random.nextInt(max - min) + min;
     }
 
     /**
